@@ -1,0 +1,90 @@
+package plugin;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.example.p2obeccontent.Setting;
+
+public class AsyncBulkDownloader extends AsyncTask<String, Integer, String> {
+	
+	protected Setting parentActivity;
+	protected String internDirPath;
+	protected String externDirPath;
+	
+	// constructor
+	public AsyncBulkDownloader(Activity parentActivity,String internDirPath,String externDirPath){
+		this.parentActivity = (Setting)parentActivity;
+		this.internDirPath = internDirPath;
+		this.externDirPath = externDirPath;
+	}
+	
+	// before runinng on background
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+		parentActivity.showDialog(1);
+	}
+	
+	// running on background
+	@Override
+	protected String doInBackground(String... fileNameList) {
+	
+		if(fileNameList == null){
+			publishProgress(10);
+		}else{
+			int fileCount = fileNameList.length;
+			int count = 1;
+			for(String fileName:fileNameList){
+				Log.v("source path", externDirPath + fileName);
+				final String fileNameJustExtract = fileName;
+				
+				Thread copyThread = new Thread(new Runnable() {
+					
+					@Override
+					public void run() {
+						FileCopier.copyAndExtractfile(internDirPath, externDirPath+fileNameJustExtract);
+						
+					}
+				});
+				copyThread.start();
+				try {
+					copyThread.join();
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+				
+				publishProgress(1,calProgress(count,fileCount));
+				count++;
+			}
+			
+		}
+		return null;
+	}
+	
+	// after runing on background
+	@Override
+	protected void onPostExecute(String result) {
+		super.onPostExecute(result);
+		parentActivity.dismissDialog(1);
+	}
+
+
+	@Override
+	protected void onProgressUpdate(Integer... values) {
+		switch(values[0]){
+		case 1:
+			parentActivity.setDialogProgess(1,values[1]);
+			break;
+		case 10:
+			parentActivity.showDialog(10);
+			break;
+		}
+	}
+	
+	public int calProgress(int presentTask,int taskAmount){
+		
+		return (int) ((float)(presentTask*100)/taskAmount);
+	}
+
+}

@@ -157,23 +157,22 @@ public class SubMenuSoc extends SubMenu{
 
         };
 
-        // Zip names run in one sequence, 1 to 74, all under the So_2-1-1 prefix. They match
-        // internalFolder only for the first 20 entries. At index 20 this array holds
-        // So_2-1-1-21.zip while internalFolder holds So_2-1-2-1.
+        // Each zip name is the internalFolder entry at the same index plus ".zip". For example,
+        // index 20 holds So_2-1-2-1.zip for the folder So_2-1-2-1.
         zipName         = new String[] {
                 "So_2-1-1-1.zip", "So_2-1-1-2.zip", "So_2-1-1-3.zip","So_2-1-1-4.zip","So_2-1-1-5.zip","So_2-1-1-6.zip",
                 "So_2-1-1-7.zip", "So_2-1-1-8.zip", "So_2-1-1-9.zip","So_2-1-1-10.zip","So_2-1-1-11.zip","So_2-1-1-12.zip",
                 "So_2-1-1-13.zip", "So_2-1-1-14.zip", "So_2-1-1-15.zip","So_2-1-1-16.zip","So_2-1-1-17.zip","So_2-1-1-18.zip",
-                "So_2-1-1-19.zip", "So_2-1-1-20.zip", "So_2-1-1-21.zip","So_2-1-1-22.zip","So_2-1-1-23.zip","So_2-1-1-24.zip",
-                "So_2-1-1-25.zip", "So_2-1-1-26.zip", "So_2-1-1-27.zip","So_2-1-1-28.zip","So_2-1-1-29.zip","So_2-1-1-30.zip",
-                "So_2-1-1-31.zip", "So_2-1-1-32.zip", "So_2-1-1-33.zip","So_2-1-1-34.zip","So_2-1-1-35.zip","So_2-1-1-36.zip",
-                "So_2-1-1-37.zip", "So_2-1-1-38.zip", "So_2-1-1-39.zip","So_2-1-1-40.zip","So_2-1-1-41.zip","So_2-1-1-42.zip",
-                "So_2-1-1-43.zip", "So_2-1-1-44.zip", "So_2-1-1-45.zip","So_2-1-1-46.zip","So_2-1-1-47.zip","So_2-1-1-48.zip",
-                "So_2-1-1-49.zip", "So_2-1-1-50.zip", "So_2-1-1-51.zip","So_2-1-1-52.zip","So_2-1-1-53.zip","So_2-1-1-54.zip",
-                "So_2-1-1-55.zip", "So_2-1-1-56.zip", "So_2-1-1-57.zip","So_2-1-1-58.zip","So_2-1-1-59.zip","So_2-1-1-60.zip",
-                "So_2-1-1-61.zip", "So_2-1-1-62.zip", "So_2-1-1-63.zip","So_2-1-1-64.zip","So_2-1-1-65.zip","So_2-1-1-66.zip",
-                "So_2-1-1-67.zip", "So_2-1-1-68.zip", "So_2-1-1-69.zip","So_2-1-1-70.zip","So_2-1-1-71.zip","So_2-1-1-72.zip",
-                "So_2-1-1-73.zip", "So_2-1-1-74.zip"
+                "So_2-1-1-19.zip", "So_2-1-1-20.zip", "So_2-1-2-1.zip","So_2-1-2-2.zip","So_2-1-2-3.zip","So_2-1-2-4.zip",
+                "So_2-1-2-5.zip", "So_2-1-2-6.zip", "So_2-1-2-7.zip","So_2-1-2-8.zip","So_2-1-2-9.zip","So_2-1-2-10.zip",
+                "So_2-1-2-11.zip", "So_2-1-2-12.zip", "So_2-1-2-13.zip","So_2-1-2-14.zip","So_2-2-1-1.zip","So_2-2-1-2.zip",
+                "So_2-2-1-3.zip", "So_2-2-1-4.zip", "So_2-2-1-5.zip","So_2-2-1-6.zip","So_2-2-1-7.zip","So_2-2-1-8.zip",
+                "So_2-2-1-9.zip", "So_2-2-1-10.zip", "So_2-2-1-11.zip","So_2-2-2-1.zip","So_2-2-2-2.zip","So_2-2-2-3.zip",
+                "So_2-2-2-4.zip", "So_2-2-2-5.zip", "So_2-2-2-6.zip","So_2-2-2-7.zip","So_2-2-2-8.zip","So_2-2-2-9.zip",
+                "So_2-2-2-10.zip", "So_2-2-2-11.zip", "So_2-2-2-12.zip","So_2-2-2-13.zip","So_2-2-2-14.zip","So_2-2-2-15.zip",
+                "So_2-2-3-1.zip", "So_2-2-3-2.zip", "So_2-2-3-3.zip","So_2-2-3-4.zip","So_2-2-3-5.zip","So_2-2-3-6.zip",
+                "So_2-2-3-7.zip", "So_2-2-3-8.zip", "So_2-2-3-9.zip","So_2-2-3-10.zip","So_2-2-3-11.zip","So_2-2-3-12.zip",
+                "So_2-2-3-13.zip", "So_2-2-3-14.zip"
         };
     }
 

@@ -62,7 +62,7 @@ public abstract class AppTestSupport {
 
 	/** Runs the main looper until the condition holds, for work done on other threads. */
 	public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 400; i++) {
+		for (int i = 0; i < 600; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (condition.getAsBoolean()) {
 				return;

@@ -45,6 +45,8 @@ public class AsyncServerDownloader extends AsyncTask<String, String, String> {
 
 	@Override
 	protected String doInBackground(String... fileLocation) {
+		InputStream input = null;
+		OutputStream output = null;
 		try {
 			URL url = new URL(fileLocation[0]);
 			URLConnection conection = url.openConnection();
@@ -59,9 +61,9 @@ public class AsyncServerDownloader extends AsyncTask<String, String, String> {
 			String internDirPath = appPref.getModInternal()+"/"+subjectFolder+"/";
 			FileManager.createBaseFolderIfNotExist(internDirPath);
 			
-			InputStream input = new BufferedInputStream(url.openStream());
+			input = new BufferedInputStream(conection.getInputStream());
 			String outputName = internDirPath + "TMP.zip";
-			OutputStream output = new FileOutputStream(outputName);
+			output = new FileOutputStream(outputName);
 			
 			byte data[] = new byte[1024];
 			long total=0L;
@@ -91,6 +93,9 @@ public class AsyncServerDownloader extends AsyncTask<String, String, String> {
 		} catch (IOException e) {
 			e.printStackTrace();
 			return IO_EXCEPTION;
+		} finally {
+			FileManager.closeQuietly(output);
+			FileManager.closeQuietly(input);
 		}
 		
 	}

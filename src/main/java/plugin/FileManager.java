@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -63,9 +64,11 @@ public class FileManager {
     }
     
     public static void extract(String pathOfFileToExtract, String destination) {
+        ZipInputStream zipInputStream = null;
+        BufferedOutputStream bufferOutputStream = null;
         try {
           FileInputStream fileInputStream = new FileInputStream(pathOfFileToExtract);
-          ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(fileInputStream));
+          zipInputStream = new ZipInputStream(new BufferedInputStream(fileInputStream));
           ZipEntry zipEntry = null;
           while ((zipEntry = zipInputStream.getNextEntry()) != null) {
             // skip entries that would land outside the destination folder
@@ -80,8 +83,10 @@ public class FileManager {
             } else {
               int size;
               byte[] buffer = new byte[2048];
+              // zips may list a file without a separate entry for its folder
+              target.getParentFile().mkdirs();
               FileOutputStream fileOutputStream = new FileOutputStream(destination + zipEntry.getName());
-              BufferedOutputStream bufferOutputStream = new BufferedOutputStream(fileOutputStream , buffer.length);
+              bufferOutputStream = new BufferedOutputStream(fileOutputStream , buffer.length);
               while ((size = zipInputStream.read(buffer, 0, buffer.length)) != -1) {
                 bufferOutputStream.write(buffer, 0, size);
               }
@@ -98,16 +103,21 @@ public class FileManager {
         	e.printStackTrace();
         } catch (IOException e) {
         	e.printStackTrace();
+        } finally {
+        	closeQuietly(bufferOutputStream);
+        	closeQuietly(zipInputStream);
         }
     }
     
     public static final void copyfile(String srFile, String destFile) {
+		InputStream in = null;
+		OutputStream out = null;
 		try{	
 			File f1 = new File(srFile);
-			InputStream in = new FileInputStream(f1);
+			in = new FileInputStream(f1);
 			
 			String outputName = destFile;
-			OutputStream out = new FileOutputStream(outputName);
+			out = new FileOutputStream(outputName);
 			
 			byte[] buf = new byte[1024];
 			int len;
@@ -123,9 +133,24 @@ public class FileManager {
 			e.printStackTrace();
 			Log.v("Fail", "");
 			
+			} finally {
+				closeQuietly(in);
+				closeQuietly(out);
 			}
 			 
 	}
+    
+    // closes a stream left open by a failed read or write; a second close does nothing
+    public static void closeQuietly(Closeable stream) {
+    	if (stream == null) {
+    		return;
+    	}
+    	try {
+    		stream.close();
+    	} catch (IOException e) {
+    		e.printStackTrace();
+    	}
+    }
     
     public static String[] getListFileName(String baseurl){
     	File f = new File(baseurl);

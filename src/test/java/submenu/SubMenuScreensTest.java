@@ -21,8 +21,11 @@ import com.example.p2obeccontent.SWFLoader;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,6 +97,14 @@ public class SubMenuScreensTest extends AppTestSupport {
 			waitUntil(() -> backgroundOf(com.actionBtn[0]) == R.drawable.uninstall);
 			assertTrue(new File(root, "internal/com/Co_2-1-1-1/main.swf").isFile());
 			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+			// a zip that lists only its files, with no entry for their folder
+			try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(root, "server/com/Co_2-1-2-1.zip")))) {
+				out.putNextEntry(new ZipEntry("Co_2-1-2-1/main.swf"));
+			}
+			com.actionBtn[1].performClick();
+			waitUntil(() -> backgroundOf(com.actionBtn[1]) == R.drawable.uninstall);
+			assertTrue(new File(root, "internal/com/Co_2-1-2-1/main.swf").isFile());
 		} finally {
 			server.stop(0);
 		}

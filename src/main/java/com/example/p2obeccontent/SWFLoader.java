@@ -34,7 +34,7 @@ public class SWFLoader extends Activity{
     @Override
     public void onDetachedFromWindow()
     {
-    	wvLoader.loadUrl("www.google.com");
+    	wvLoader.loadUrl("about:blank");
     	this.finish();
     }
 }

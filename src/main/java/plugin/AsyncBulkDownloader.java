@@ -23,7 +23,7 @@ public class AsyncBulkDownloader extends AsyncTask<String, Integer, String> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		parentActivity.showDialog(1);
+		parentActivity.showDialog(Setting.DIALOG_BULK_COPY_PROGRESS);
 	}
 	
 	// running on background
@@ -31,7 +31,7 @@ public class AsyncBulkDownloader extends AsyncTask<String, Integer, String> {
 	protected String doInBackground(String... fileNameList) {
 	
 		if(fileNameList == null){
-			publishProgress(10);
+			publishProgress(Setting.DIALOG_ALERT_NOT_HAVE_ANY_FILE);
 		}else{
 			int fileCount = fileNameList.length;
 			int count = 1;
@@ -54,7 +54,7 @@ public class AsyncBulkDownloader extends AsyncTask<String, Integer, String> {
 					e.printStackTrace();
 				}
 				
-				publishProgress(1,calProgress(count,fileCount));
+				publishProgress(Setting.DIALOG_BULK_COPY_PROGRESS,calProgress(count,fileCount));
 				count++;
 			}
 			
@@ -66,18 +66,18 @@ public class AsyncBulkDownloader extends AsyncTask<String, Integer, String> {
 	@Override
 	protected void onPostExecute(String result) {
 		super.onPostExecute(result);
-		parentActivity.dismissDialog(1);
+		parentActivity.dismissDialog(Setting.DIALOG_BULK_COPY_PROGRESS);
 	}
 
 
 	@Override
 	protected void onProgressUpdate(Integer... values) {
 		switch(values[0]){
-		case 1:
-			parentActivity.setDialogProgess(1,values[1]);
+		case Setting.DIALOG_BULK_COPY_PROGRESS:
+			parentActivity.setDialogProgess(Setting.DIALOG_BULK_COPY_PROGRESS,values[1]);
 			break;
-		case 10:
-			parentActivity.showDialog(10);
+		case Setting.DIALOG_ALERT_NOT_HAVE_ANY_FILE:
+			parentActivity.showDialog(Setting.DIALOG_ALERT_NOT_HAVE_ANY_FILE);
 			break;
 		}
 	}

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -133,9 +134,8 @@ public class SubMenuButtonConstructor
 					builder.setMessage("Please fill password to uninstall");
 					final EditText pswdField = new EditText(
 							parentActivity.getApplication());
-					// 129 is TYPE_CLASS_TEXT (1) OR TYPE_TEXT_VARIATION_PASSWORD (128), which
-					// gives masked text input.
-					pswdField.setInputType(129); // type password
+					pswdField.setInputType(InputType.TYPE_CLASS_TEXT
+							| InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					builder.setView(pswdField);
 					builder.setPositiveButton("confirm",
 							new DialogInterface.OnClickListener()

@@ -19,9 +19,8 @@ public class SubMenuThai extends SubMenu {
         STR_HEADER = "กลุ่มสาระการเรียนรู้วิชาภาษาไทย";
         STR_CLASS = "ชั้นประถมศึกษาปีที่ 2";
         subjectDirectory = "thai";
-        // This is the item count for this subject: 85 entries, indexes 0 to 84. imgID is sized
-        // from this value, but the three string arrays below use the literal 85, so all four sizes
-        // must agree.
+        // This is the item count for this subject: 85 entries, indexes 0 to 84. All four per-item
+        // arrays below are sized from this value.
         MENU_AMOUNT = 85;
         // This single file name covers all 85 items, unlike the per-index folder and zip names
         // below.
@@ -119,11 +118,9 @@ public class SubMenuThai extends SubMenu {
         imgID[84] = R.drawable.thai_85;
 
         // This array is indexed like imgID, so position i describes one menu item across all four
-        // per-item arrays. It is sized with the literal 85 rather than MENU_AMOUNT. If the item
-        // count grows without updating this allocation, the assignments below throw
-        // ArrayIndexOutOfBoundsException. If it grows without the new assignments being added, the
+        // per-item arrays. If the item count grows without the new assignments being added, the
         // extra slots stay null.
-        strTitle = new String[85];
+        strTitle = new String[MENU_AMOUNT];
         strTitle[0] = "โรงเรียนต้นไม้";
         strTitle[1] = "ต้นไม้พูดได้";
         strTitle[2] = "มาตราตัวสะกดแม่ ก กา";
@@ -213,7 +210,7 @@ public class SubMenuThai extends SubMenu {
         // Each name is "Th_2-" followed by three dash-separated numbers. The last number counts up
         // from 1 and restarts at 1 whenever the number before it changes. No name repeats. Entries
         // stay in that sorted order, position for position with strTitle and imgID.
-        internalFolder = new String[85];
+        internalFolder = new String[MENU_AMOUNT];
         internalFolder[0] = "Th_2-1-1-1";
         internalFolder[1] = "Th_2-1-1-2";
         internalFolder[2] = "Th_2-1-1-3";
@@ -305,7 +302,7 @@ public class SubMenuThai extends SubMenu {
         // Each zipName entry is the internalFolder entry at the same index with ".zip" appended.
         // For example, index 33 pairs "Th_2-2-1-1" with "Th_2-2-1-1.zip". Nothing here derives one
         // from the other, so any rename or reorder has to be made in both arrays.
-        zipName = new String[85];
+        zipName = new String[MENU_AMOUNT];
         zipName[0] = "Th_2-1-1-1.zip";
         zipName[1] = "Th_2-1-1-2.zip";
         zipName[2] = "Th_2-1-1-3.zip";

@@ -158,7 +158,7 @@ public class MainMenu extends Activity {
 		textSizeSubject = textSizeSubject * widthMultiply;
 		
 		// set number of horizontal menu row
-		numberOfRow = (int) Math.ceil((double) MENU_AMOUNT / (double) MAX_MENU_PER_ROW);
+		numberOfRow = (int) Math.ceil((double) MENU_AMOUNT / MAX_MENU_PER_ROW);
 		
 		// specify menu adapter's margin dynamically according to the screen width
 		marginSideAdapter = (int) (MARGIN_CONSTANT * widthMultiply);

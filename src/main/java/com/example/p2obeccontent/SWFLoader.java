@@ -20,8 +20,8 @@ public class SWFLoader extends Activity{
         setContentView(R.layout.swfloader);
         appPref= new AppSharedPreferences(this.getApplicationContext());
         URL = getIntent().getStringExtra("URL");
-         path = (TextView) findViewById(R.id.path);
-         wvLoader = (WebView) findViewById(R.id.wvLoader);
+         path = findViewById(R.id.path);
+         wvLoader = findViewById(R.id.wvLoader);
         path.setText("file://"+URL);
         wvLoader.loadUrl("file://"+URL);
         wvLoader.getSettings().setAllowFileAccess(true) ;

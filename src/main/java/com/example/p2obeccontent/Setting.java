@@ -58,7 +58,7 @@ public class Setting extends Activity {
 	 * Kept as a double so menuAmount / BULK_ICON_PER_ROW is not integer division; the row count
 	 * needs the fraction before rounding up.
 	 */
-	private final double BULK_ICON_PER_ROW = (double) 6;
+	private final double BULK_ICON_PER_ROW = 6;
 	protected final String BASE_INTERNAL_PATH = "/";
 	protected final String BASE_EXTERNAL_PATH = "/";
 
@@ -94,16 +94,16 @@ public class Setting extends Activity {
 	}
 
 	protected void createView() {
-		save = (ImageButton) findViewById(R.id.btnSave); // create object
-		reset = (ImageButton) findViewById(R.id.btnReset);// create object
-		checkBox = (CheckBox) findViewById(R.id.checkDownload);// create object
+		save = findViewById(R.id.btnSave); // create object
+		reset = findViewById(R.id.btnReset);// create object
+		checkBox = findViewById(R.id.checkDownload);// create object
 
-		btnExternBrw = (Button) findViewById(R.id.btnExternalBrowse);
-		btnInternBrw = (Button) findViewById(R.id.btnInternalBrowse);
+		btnExternBrw = findViewById(R.id.btnExternalBrowse);
+		btnInternBrw = findViewById(R.id.btnInternalBrowse);
 
-		editTextInternalPath = (EditText) findViewById(R.id.edtInternal);
-		editTextSourcePath = (EditText) findViewById(R.id.edtSource);
-		URL = (EditText) findViewById(R.id.edtURL);
+		editTextInternalPath = findViewById(R.id.edtInternal);
+		editTextSourcePath = findViewById(R.id.edtSource);
+		URL = findViewById(R.id.edtURL);
 		URL.setEnabled(false);
 		// The URL field starts enabled only when the saved download flag is set.
 		Boolean CHECK_DOWNLOAD = appPref.checkDownload();
@@ -118,7 +118,7 @@ public class Setting extends Activity {
 	}
 
 	protected void addBulkDownLoadButtonByDynamic() {
-		contentLayout = (LinearLayout) findViewById(R.id.setting_linear);
+		contentLayout = findViewById(R.id.setting_linear);
 		// Rounds up so a partial row still gets a layout, e.g. 13 items / 6.0 = 2.17, which gives
 		// 3 rows.
 		double temp = (menuAmount / BULK_ICON_PER_ROW);

@@ -26,7 +26,7 @@ public class SplashScreen extends Activity {
 		appPref = new AppSharedPreferences(getApplicationContext());
 
 		setContentView(R.layout.activity_splash_screen);
-		contentLayout = (RelativeLayout) findViewById(R.id.splash_layout);
+		contentLayout = findViewById(R.id.splash_layout);
 
 		// Creates the saved internal base folder before any content screen needs it.
 		FileManager.createBaseFolderIfNotExist(appPref.getModInternal());

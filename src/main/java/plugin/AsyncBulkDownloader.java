@@ -37,13 +37,11 @@ public class AsyncBulkDownloader extends AsyncTask<String, Integer, String> {
 			int count = 1;
 			for(String fileName:fileNameList){
 				Log.v("source path", externDirPath + fileName);
-				final String fileNameJustExtract = fileName;
-				
 				Thread copyThread = new Thread(new Runnable() {
 					
 					@Override
 					public void run() {
-						FileCopier.copyAndExtractfile(internDirPath, externDirPath+fileNameJustExtract);
+						FileCopier.copyAndExtractfile(internDirPath, externDirPath+fileName);
 						
 					}
 				});

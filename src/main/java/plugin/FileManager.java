@@ -31,18 +31,15 @@ public class FileManager {
     }
     
     public static boolean directoryExist(String baseUrl){
-    	File f = new File(baseUrl);
-    	return f.isDirectory();
+    	return new File(baseUrl).isDirectory();
     }
     
     public static boolean fileExist(String baseUrl, String FileName){
-    	File f = new File(baseUrl + FileName);
-    	return f.isFile();
+    	return new File(baseUrl + FileName).isFile();
     }
     
     public static boolean deletefile(String srFile){
-		File file = new File(srFile);
-		return file.delete();
+		return new File(srFile).delete();
 	}
     
     public static boolean deleteDirectory(String targetDir){
@@ -113,11 +110,8 @@ public class FileManager {
 		InputStream in = null;
 		OutputStream out = null;
 		try{	
-			File f1 = new File(srFile);
-			in = new FileInputStream(f1);
-			
-			String outputName = destFile;
-			out = new FileOutputStream(outputName);
+			in = new FileInputStream(srFile);
+			out = new FileOutputStream(destFile);
 			
 			byte[] buf = new byte[1024];
 			int len;
@@ -153,8 +147,6 @@ public class FileManager {
     }
     
     public static String[] getListFileName(String baseurl){
-    	File f = new File(baseurl);
-    	String[] fileList = f.list();
-    	return fileList;
+    	return new File(baseurl).list();
     }
 }

@@ -20,14 +20,12 @@ public class StorageManager {
 	
 	protected static double getAvailableInternalStorageSizeMB(){
 		StatFs statfs = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
-		double size = ((double) statfs.getAvailableBlocks() * statfs.getBlockSize())/UNIT_MB;
-		return size;
+		return ((double) statfs.getAvailableBlocks() * statfs.getBlockSize())/UNIT_MB;
 	}
 	
 	protected static double getTotalInternalStorageSizeMB(){
 		StatFs statfs = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
-		double size = ((double) statfs.getBlockCount() * statfs.getBlockSize())/UNIT_MB;
-		return size;
+		return ((double) statfs.getBlockCount() * statfs.getBlockSize())/UNIT_MB;
 	}
 
 }

@@ -321,7 +321,6 @@ public class SubMenu extends Activity {
 		tvTitle[i].setLayoutParams(lp);
 	}
 	public boolean isNetworkAvailable() {
-		boolean isAvailable = false;
 		NetworkInfo activeNetworkInfo = null;
 		// When checkDownload() is false, this reports no network even if one is up. Otherwise any
 		// non-null active network info counts as available.
@@ -331,8 +330,7 @@ public class SubMenu extends Activity {
 					(ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			activeNetworkInfo = connectivityManager.getActiveNetworkInfo(); 
 		}
-		isAvailable = (activeNetworkInfo != null);
-	    return isAvailable;
+	    return activeNetworkInfo != null;
 	}
 	public void invalidateContentScreen(){
 		contentLayout.invalidate();

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.text.Editable;
 import android.text.InputType;
 import android.util.Log;
 import android.view.View;
@@ -144,8 +143,7 @@ public class SubMenuButtonConstructor
 										DialogInterface dialogInterface,
 										int which)
 								{
-									Editable password = pswdField.getText();
-									if (isCorrectPassword(password.toString()))
+									if (isCorrectPassword(pswdField.getText().toString()))
 									{
 										deleteApp(contentPath);
 										buttonState = BUTTON_STATE_DOWNLOAD;
@@ -208,8 +206,7 @@ public class SubMenuButtonConstructor
 		// "x/Co_2-1-1-1/main.swf".
 		String URL = path + "/" + application;
 		Log.w("url", URL);
-		File f = new File(URL);
-		if (!f.exists())
+		if (!new File(URL).exists())
 		{
 			parentActivity.showAlert("Please download the file!",
 					"You have to download the file before using the content.");

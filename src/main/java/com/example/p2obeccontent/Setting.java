@@ -106,8 +106,7 @@ public class Setting extends Activity {
 		URL = findViewById(R.id.edtURL);
 		URL.setEnabled(false);
 		// The URL field starts enabled only when the saved download flag is set.
-		Boolean CHECK_DOWNLOAD = appPref.checkDownload();
-		checkBox.setChecked(CHECK_DOWNLOAD);
+		checkBox.setChecked(appPref.checkDownload());
 		if (checkBox.isChecked()) {
 			URL.setEnabled(true);
 		}
@@ -121,8 +120,7 @@ public class Setting extends Activity {
 		contentLayout = findViewById(R.id.setting_linear);
 		// Rounds up so a partial row still gets a layout, e.g. 13 items / 6.0 = 2.17, which gives
 		// 3 rows.
-		double temp = (menuAmount / BULK_ICON_PER_ROW);
-		int row = (int) Math.ceil(temp);
+		int row = (int) Math.ceil(menuAmount / BULK_ICON_PER_ROW);
 		LinearLayout rowLayout[] = new LinearLayout[row];
 		int rowCount = 0;
 		for (int i = 0; i < row; i++) {

@@ -82,7 +82,7 @@ public class AsyncServerDownloader extends AsyncTask<String, String, String> {
 			input.close();
 			
 			// unzip
-			FileManager.extract(outputName, appPref.getModInternal() + "/" +subjectFolder + "/");
+			FileManager.extract(outputName, internDirPath);
 			
 			return DOWNLOAD_COMPLETE;
 			

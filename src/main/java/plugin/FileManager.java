@@ -74,7 +74,7 @@ public class FileManager {
               continue;
             }
             if (zipEntry.isDirectory()) {
-               new File(destination + zipEntry.getName()).mkdirs();
+               target.mkdirs();
                continue;
 
             } else {
@@ -82,7 +82,7 @@ public class FileManager {
               byte[] buffer = new byte[2048];
               // zips may list a file without a separate entry for its folder
               target.getParentFile().mkdirs();
-              FileOutputStream fileOutputStream = new FileOutputStream(destination + zipEntry.getName());
+              FileOutputStream fileOutputStream = new FileOutputStream(target);
               bufferOutputStream = new BufferedOutputStream(fileOutputStream , buffer.length);
               while ((size = zipInputStream.read(buffer, 0, buffer.length)) != -1) {
                 bufferOutputStream.write(buffer, 0, size);
